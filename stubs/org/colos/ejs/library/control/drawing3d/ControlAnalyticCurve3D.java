@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the EJS runtime, which no package registry serves: written from its callers in
+ * this project only. It is not the original library.
+ */
+package org.colos.ejs.library.control.drawing3d;
+
+import org.opensourcephysics.drawing3d.ElementPolygon;
+
+/** A 3D element shown as a ElementPolygon. */
+public class ControlAnalyticCurve3D extends ControlElement3D {
+  public ControlAnalyticCurve3D() {
+    super(new ElementPolygon());
+  }
+}
