@@ -83,9 +83,11 @@ public class DCmotor2 implements org.colos.ejs.library.Model {
     _fixedRelations();
   }
 
-  /** One Euler-Cromer step of the rotation with the current state's a2, then the carriers move. */
+  /**
+   * One Euler-Cromer step of the rotation with the a2 that the fixed relations computed for the
+   * present state, then the carriers move.
+   */
   public void _step() {
-    updateDynamics();
     omega += a2*dt;
     cta += omega*dt;
     t += dt;
