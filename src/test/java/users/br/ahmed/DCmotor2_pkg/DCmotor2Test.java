@@ -240,6 +240,9 @@ class DCmotor2Test {
 
   @Test
   void readoutsShowTheModelsValues() throws Exception {
+    slide(view.sliderI,2);
+    slide(view.sliderB,2);
+    assertEquals("\u03b1 = 229 deg/(s*s)",shown(view.alphadegree));
     onEdt(() -> view.splitring.doClick());
     steps(40);
     assertEquals("*Fy magn\u00e9tica = "+shown("0.0",model._method_for_force_variable())+" N",shown(view.force));

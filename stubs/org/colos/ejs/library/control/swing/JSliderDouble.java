@@ -41,10 +41,10 @@ public class JSliderDouble extends JSlider {
     return value;
   }
 
-  /** Sets the value, moves the knob to it and tells the listeners. */
+  /** Sets the value, moves the knob to it (or to the nearer end of the range) and tells the listeners. */
   public void setDoubleValue(double _value) {
     value = _value;
-    int knob = (int) Math.round((_value-minimum)/(maximum-minimum)*STEPS);
+    int knob = (int) Math.max(0,Math.min(STEPS,Math.round((_value-minimum)/(maximum-minimum)*STEPS)));
     setting = true;
     try {
       if (knob==getValue()) fireStateChanged();
