@@ -689,14 +689,14 @@ class DCmotor2View extends EjsControl implements View {
       // written and the last two view values are dropped. With a view array of 2, items 0 and 1
       // are written and model items from 2 onward keep their old values. The same rule holds for
       // every one-dimensional array branch below.
-      double[] _array = (double[]) (double[]) getValue("va").getObject();
+      double[] _array = (double[]) getValue("va").getObject();
       int _length = _array.length;
       if (_length>_model.va.length) _length = _model.va.length;
       for (int i = 0; i<_length; i++) _model.va[i] = _array[i];
       __va_canBeChanged__ = true;
     }
     if ("vb".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("vb").getObject();
+      double[] _array = (double[]) getValue("vb").getObject();
       int _length = _array.length;
       if (_length>_model.vb.length) _length = _model.vb.length;
       for (int i = 0; i<_length; i++) _model.vb[i] = _array[i];
@@ -707,7 +707,7 @@ class DCmotor2View extends EjsControl implements View {
       __n_canBeChanged__ = true;
     }
     if ("s1".equals(_storedName)) {
-      boolean[] _array = (boolean[]) (boolean[]) getValue("s1").getObject();
+      boolean[] _array = (boolean[]) getValue("s1").getObject();
       int _length = _array.length;
       if (_length>_model.s1.length) _length = _model.s1.length;
       for (int i = 0; i<_length; i++) _model.s1[i] = _array[i];
@@ -722,7 +722,7 @@ class DCmotor2View extends EjsControl implements View {
       __x1_canBeChanged__ = true;
     }
     if ("y1".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("y1").getObject();
+      double[] _array = (double[]) getValue("y1").getObject();
       int _length = _array.length;
       if (_length>_model.y1.length) _length = _model.y1.length;
       for (int i = 0; i<_length; i++) _model.y1[i] = _array[i];
@@ -733,7 +733,7 @@ class DCmotor2View extends EjsControl implements View {
       __vy1_canBeChanged__ = true;
     }
     if ("x2".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("x2").getObject();
+      double[] _array = (double[]) getValue("x2").getObject();
       int _length = _array.length;
       if (_length>_model.x2.length) _length = _model.x2.length;
       for (int i = 0; i<_length; i++) _model.x2[i] = _array[i];
@@ -752,7 +752,7 @@ class DCmotor2View extends EjsControl implements View {
       __x3_canBeChanged__ = true;
     }
     if ("y3".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("y3").getObject();
+      double[] _array = (double[]) getValue("y3").getObject();
       int _length = _array.length;
       if (_length>_model.y3.length) _length = _model.y3.length;
       for (int i = 0; i<_length; i++) _model.y3[i] = _array[i];
@@ -763,7 +763,7 @@ class DCmotor2View extends EjsControl implements View {
       __vy3_canBeChanged__ = true;
     }
     if ("x4".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("x4").getObject();
+      double[] _array = (double[]) getValue("x4").getObject();
       int _length = _array.length;
       if (_length>_model.x4.length) _length = _model.x4.length;
       for (int i = 0; i<_length; i++) _model.x4[i] = _array[i];
@@ -822,35 +822,35 @@ class DCmotor2View extends EjsControl implements View {
       __cs_canBeChanged__ = true;
     }
     if ("x5s".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("x5s").getObject();
+      double[] _array = (double[]) getValue("x5s").getObject();
       int _length = _array.length;
       if (_length>_model.x5s.length) _length = _model.x5s.length;
       for (int i = 0; i<_length; i++) _model.x5s[i] = _array[i];
       __x5s_canBeChanged__ = true;
     }
     if ("x6s".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("x6s").getObject();
+      double[] _array = (double[]) getValue("x6s").getObject();
       int _length = _array.length;
       if (_length>_model.x6s.length) _length = _model.x6s.length;
       for (int i = 0; i<_length; i++) _model.x6s[i] = _array[i];
       __x6s_canBeChanged__ = true;
     }
     if ("z7s".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("z7s").getObject();
+      double[] _array = (double[]) getValue("z7s").getObject();
       int _length = _array.length;
       if (_length>_model.z7s.length) _length = _model.z7s.length;
       for (int i = 0; i<_length; i++) _model.z7s[i] = _array[i];
       __z7s_canBeChanged__ = true;
     }
     if ("y8s".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("y8s").getObject();
+      double[] _array = (double[]) getValue("y8s").getObject();
       int _length = _array.length;
       if (_length>_model.y8s.length) _length = _model.y8s.length;
       for (int i = 0; i<_length; i++) _model.y8s[i] = _array[i];
       __y8s_canBeChanged__ = true;
     }
     if ("y9s".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("y9s").getObject();
+      double[] _array = (double[]) getValue("y9s").getObject();
       int _length = _array.length;
       if (_length>_model.y9s.length) _length = _model.y9s.length;
       for (int i = 0; i<_length; i++) _model.y9s[i] = _array[i];
@@ -869,21 +869,21 @@ class DCmotor2View extends EjsControl implements View {
       __x1s_canBeChanged__ = true;
     }
     if ("y1s".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("y1s").getObject();
+      double[] _array = (double[]) getValue("y1s").getObject();
       int _length = _array.length;
       if (_length>_model.y1s.length) _length = _model.y1s.length;
       for (int i = 0; i<_length; i++) _model.y1s[i] = _array[i];
       __y1s_canBeChanged__ = true;
     }
     if ("z1s".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("z1s").getObject();
+      double[] _array = (double[]) getValue("z1s").getObject();
       int _length = _array.length;
       if (_length>_model.z1s.length) _length = _model.z1s.length;
       for (int i = 0; i<_length; i++) _model.z1s[i] = _array[i];
       __z1s_canBeChanged__ = true;
     }
     if ("x2s".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("x2s").getObject();
+      double[] _array = (double[]) getValue("x2s").getObject();
       int _length = _array.length;
       if (_length>_model.x2s.length) _length = _model.x2s.length;
       for (int i = 0; i<_length; i++) _model.x2s[i] = _array[i];
@@ -902,21 +902,21 @@ class DCmotor2View extends EjsControl implements View {
       __x3s_canBeChanged__ = true;
     }
     if ("y3s".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("y3s").getObject();
+      double[] _array = (double[]) getValue("y3s").getObject();
       int _length = _array.length;
       if (_length>_model.y3s.length) _length = _model.y3s.length;
       for (int i = 0; i<_length; i++) _model.y3s[i] = _array[i];
       __y3s_canBeChanged__ = true;
     }
     if ("z3s".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("z3s").getObject();
+      double[] _array = (double[]) getValue("z3s").getObject();
       int _length = _array.length;
       if (_length>_model.z3s.length) _length = _model.z3s.length;
       for (int i = 0; i<_length; i++) _model.z3s[i] = _array[i];
       __z3s_canBeChanged__ = true;
     }
     if ("x4s".equals(_storedName)) {
-      double[] _array = (double[]) (double[]) getValue("x4s").getObject();
+      double[] _array = (double[]) getValue("x4s").getObject();
       int _length = _array.length;
       if (_length>_model.x4s.length) _length = _model.x4s.length;
       for (int i = 0; i<_length; i++) _model.x4s[i] = _array[i];
@@ -1012,7 +1012,7 @@ class DCmotor2View extends EjsControl implements View {
       // hold. A view array that is smaller than the model's, or ragged, therefore fills what it
       // can and leaves the uncovered model cells with their previous values; it never indexes past
       // the model's rows.
-      double[][][] _array = (double[][][]) (double[][][]) getValue("bfx").getObject();
+      double[][][] _array = (double[][][]) getValue("bfx").getObject();
       int _length = _array.length;
       if (_length>_model.bfx.length) _length = _model.bfx.length;
       for (int i = 0; i<_length; i++) {
@@ -1031,7 +1031,7 @@ class DCmotor2View extends EjsControl implements View {
       __bfx_canBeChanged__ = true;
     }
     if ("bfy".equals(_storedName)) {
-      double[][][] _array = (double[][][]) (double[][][]) getValue("bfy").getObject();
+      double[][][] _array = (double[][][]) getValue("bfy").getObject();
       int _length = _array.length;
       if (_length>_model.bfy.length) _length = _model.bfy.length;
       for (int i = 0; i<_length; i++) {
@@ -1048,7 +1048,7 @@ class DCmotor2View extends EjsControl implements View {
       __bfy_canBeChanged__ = true;
     }
     if ("bfz".equals(_storedName)) {
-      double[][][] _array = (double[][][]) (double[][][]) getValue("bfz").getObject();
+      double[][][] _array = (double[][][]) getValue("bfz").getObject();
       int _length = _array.length;
       if (_length>_model.bfz.length) _length = _model.bfz.length;
       for (int i = 0; i<_length; i++) {
